@@ -19,10 +19,6 @@ public class KeyEncryptor {
 				// the lowest byte.
 				l += ((long) (digest[i] + n) & 0xff) << (i * 8);
 			}
-			{
-				String s = Long.toString(l);
-				bytes = s.getBytes();
-			}
 			return l;
 		} catch (NoSuchAlgorithmException e) {			
 			e.printStackTrace();
