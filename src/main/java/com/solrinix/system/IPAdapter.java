@@ -8,8 +8,8 @@ public class IPAdapter {
 	private boolean dhcpEnabled;
 	private IPAdapter(){		
 	}
-	IPAdapter(byte[] physicaladdress, String description, boolean dhcpEnabled){
-		this.physicalAddress =physicaladdress;
+	IPAdapter(byte[] physicalAddress, String description, boolean dhcpEnabled){
+		this.physicalAddress =physicalAddress;
 		this.description = description;
 		this.dhcpEnabled = dhcpEnabled;
 	}
@@ -36,11 +36,11 @@ public class IPAdapter {
 			return "";
 		StringBuffer sb = new StringBuffer();
 		for (int i = 0; i < physicalAddress.length; i++) {
-			String s2 = Integer.toHexString(physicalAddress[i] & 0xff).toUpperCase();
+			String hex = Integer.toHexString(physicalAddress[i] & 0xff).toUpperCase();
 			sb.append('-');
-			if (s2.length() == 1)
+			if (hex.length() == 1)
 				sb.append('0');
-			sb.append(s2);
+			sb.append(hex);
 		}
 		// Drops the '-' added before the first byte.
 		return sb.substring(1);
